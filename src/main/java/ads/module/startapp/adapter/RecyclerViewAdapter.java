@@ -97,9 +97,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
 
             MenuItemViewHolder menuItemViewHolder = (MenuItemViewHolder) holder;
-            MenuItem mMenuItem = (MenuItem) mRecyclerViewItems.get(position);
+            MenuItem menuItem = (MenuItem) mRecyclerViewItems.get(position);
 
-            String imageName = mMenuItem.getImageName();
+            String imageName = menuItem.getImageName();
             // getIdentifier returns 0 when no mipmap with this name exists in the app package.
             int resourceId = mContext.getResources().getIdentifier(imageName, "mipmap", mContext.getPackageName());
 
@@ -120,10 +120,10 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             });
 
-            menuItemViewHolder.menuItemName.setText(mMenuItem.getName());
-            menuItemViewHolder.menuItemPrice.setText(mMenuItem.getPrice());
-            menuItemViewHolder.menuItemCategory.setText(mMenuItem.getCategory());
-            menuItemViewHolder.menuItemDescription.setText(mMenuItem.getDescription());
+            menuItemViewHolder.menuItemName.setText(menuItem.getName());
+            menuItemViewHolder.menuItemPrice.setText(menuItem.getPrice());
+            menuItemViewHolder.menuItemCategory.setText(menuItem.getCategory());
+            menuItemViewHolder.menuItemDescription.setText(menuItem.getDescription());
         }
     }
 
